@@ -1,0 +1,10 @@
+// Stand-in for Forge: a registry is the map of its entries.
+package net.minecraftforge.registries;
+
+import java.util.*;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.item.Item;
+
+public class ForgeRegistries {
+    public static final Map<ResourceLocation, Item> ITEMS = new HashMap<>();
+}
