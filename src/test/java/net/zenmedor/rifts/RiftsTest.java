@@ -1,0 +1,94 @@
+package net.zenmedor.rifts;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import host.Host;
+import java.util.*;
+import net.minecraft.client.Minecraft;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.zenmedor.rifts.init.*;
+import net.zenmedor.rifts.network.ModNetworking;
+import net.zenmedor.rifts.screen.PlayerRiftScreen;
+import org.junit.jupiter.api.Test;
+
+class RiftsTest {
+    private final Minecraft minecraft = Minecraft.m_91087_();
+
+    @Test
+    void loadingRegistersTheRiftTheTabAndThePackets() {
+        Host.loadMod();
+        Item rift = ForgeRegistries.ITEMS.get(ResourceLocation.parse("rifts:player_rift"));
+        assertEquals(List.of(1, 16), List.of(rift.properties.maxStackSize, rift.properties.maxDamage));
+        assertEquals(List.of(rift), CreativeTab.RIFTS.get().displayItems());
+        assertEquals("rifts:rifts", CreativeTab.RIFTS.getId().toString());
+        assertEquals(3, ModNetworking.CHANNEL.encoders.size());
+    }
+
+    @Test
+    void useOpensTheScreenOnTheClientOnly() {
+        Host.startGame("Alice");
+        Item rift = Items.PLAYER_RIFT.get();
+        assertFalse(rift.m_7203_(new Level("overworld", false), minecraft.f_91074_, InteractionHand.MAIN_HAND).success());
+        assertNull(minecraft.screen);
+        assertTrue(rift.m_7203_(minecraft.f_91073_, minecraft.f_91074_, InteractionHand.MAIN_HAND).success());
+        assertInstanceOf(PlayerRiftScreen.class, minecraft.screen);
+        assertEquals(100, minecraft.f_91074_.m_36335_().get(rift));
+    }
+
+    @Test
+    void screenShowsSevenPlayersAPageAndBackOrNextWhereThereIsAPage() {
+        String[] names = new String[16];
+        Arrays.setAll(names, i -> "P" + i);
+        List<ServerPlayer> online = Host.startGame(names);
+        minecraft.m_91152_(new PlayerRiftScreen());
+        assertEquals(online.stream().map(Player::m_20148_).toList(), PlayerRiftScreen.players.stream().map(Player::m_20148_).toList());
+        assertEquals("Next" + " Warp".repeat(7), buttons(Host.render(minecraft.screen)));
+        Host.press(minecraft.screen, "Next");
+        Host.press(minecraft.screen, "Next");
+        List<String> drawn = Host.render(minecraft.screen);
+        assertEquals("Back Warp Warp", buttons(drawn));
+        assertTrue(drawn.containsAll(List.of("player P14 at 62,145", "player P15 at 112,145")));
+        assertFalse(minecraft.screen.m_7043_());
+    }
+
+    @Test
+    void warpTakesTheSenderToTheTargetAndWearsTheRift() {
+        List<ServerPlayer> online = Host.startGame("Alice", "Bob", "Carol");
+        ServerPlayer alice = online.get(0);
+        warp();
+        assertEquals(List.of(online.get(2).level, 200.0, -100.0, 0f), List.of(alice.level, alice.x, alice.z, alice.yRot));
+        assertEquals(1, alice.m_21205_().damage);
+        assertEquals(List.of("f_144060_ at 200 64 -100"), alice.level.sounds);
+        assertNull(minecraft.screen);
+    }
+
+    @Test
+    void warpNeedsARiftInHandAndBreaksItAtSixteen() {
+        ServerPlayer alice = Host.startGame("Alice", "Bob").get(0);
+        ItemStack rift = alice.hands[0];
+        alice.hands[0] = new ItemStack(null);
+        warp();
+        assertEquals(0, alice.x);
+        alice.hands[0] = rift;
+        rift.damage = 15;
+        warp();
+        assertEquals(List.of(100.0, 0), List.of(alice.x, rift.count));
+        assertEquals(List.of("f_144242_ at 100 64 -50"), alice.level.sounds);
+    }
+
+    private static String buttons(List<String> drawn) {
+        return String.join(" ", drawn.stream().filter(line -> line.startsWith("button ")).map(line -> line.split(" ")[1]).toList());
+    }
+
+    private void warp() {
+        minecraft.m_91152_(new PlayerRiftScreen());
+        Host.render(minecraft.screen);
+        Host.press(minecraft.screen, "Warp");
+    }
+}
