@@ -39,6 +39,7 @@ class RiftsTest {
         assertTrue(rift.m_7203_(minecraft.f_91073_, minecraft.f_91074_, InteractionHand.MAIN_HAND).success());
         assertInstanceOf(PlayerRiftScreen.class, minecraft.screen);
         assertEquals(100, minecraft.f_91074_.m_36335_().get(rift));
+        assertEquals(List.of("f_11889_ at 0 64 0"), minecraft.f_91073_.sounds);
     }
 
     @Test
@@ -69,16 +70,15 @@ class RiftsTest {
     }
 
     @Test
-    void warpNeedsARiftInHandAndBreaksItAtSixteen() {
+    void warpNeedsARiftInHandWearsThatOneAndBreaksItAtSixteen() {
         ServerPlayer alice = Host.startGame("Alice", "Bob").get(0);
-        ItemStack rift = alice.hands[0];
-        alice.hands[0] = new ItemStack(null);
+        ItemStack rift = alice.hands[0], sword = alice.hands[0] = new ItemStack(new Item(new Item.Properties().m_41503_(50)));
         warp();
         assertEquals(0, alice.x);
-        alice.hands[0] = rift;
+        alice.hands[1] = rift;
         rift.damage = 15;
         warp();
-        assertEquals(List.of(100.0, 0), List.of(alice.x, rift.count));
+        assertEquals(List.of(100.0, 0, 0), List.of(alice.x, sword.damage, rift.count));
         assertEquals(List.of("f_144242_ at 100 64 -50"), alice.level.sounds);
     }
 

@@ -32,7 +32,7 @@ public class PlayerRift extends Item {
 
         // クライアントだけで音を再生 & 動作を実行
         if (pLevel.f_46443_) {
-            pLevel.m_6263_(null, pPlayer.m_20185_(), pPlayer.m_20186_(), pPlayer.m_20189_(), SoundEvents.f_11889_, SoundSource.PLAYERS, 0.75F, 0.5F);
+            pLevel.m_6263_(pPlayer, pPlayer.m_20185_(), pPlayer.m_20186_(), pPlayer.m_20189_(), SoundEvents.f_11889_, SoundSource.PLAYERS, 0.75F, 0.5F);
 
             pPlayer.m_36335_().m_41524_(this, 100);
 

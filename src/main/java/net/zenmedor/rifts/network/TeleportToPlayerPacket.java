@@ -45,10 +45,11 @@ public class TeleportToPlayerPacket {
             sender.m_8999_(target.m_284548_(), target.m_20185_(), target.m_20186_(), target.m_20189_(), sender.m_146908_(), sender.m_146909_());
 
             // アイテムにダメージを与える
-            ItemStack stack = sender.m_21205_();
+            InteractionHand hand = sender.m_21205_().m_41720_() instanceof PlayerRift ? InteractionHand.MAIN_HAND : InteractionHand.OFF_HAND;
+            ItemStack stack = sender.m_21120_(hand);
             boolean[] broke = {false};
             stack.m_41622_(1, sender, p -> {
-                p.m_21190_(InteractionHand.MAIN_HAND);
+                p.m_21190_(hand);
                 sender.m_9236_().m_6263_(null, sender.m_20185_(), sender.m_20186_(), sender.m_20189_(), SoundEvents.f_144242_, SoundSource.PLAYERS, 0.75F, 0.1F);
                 broke[0] = true;
             });
