@@ -1,7 +1,9 @@
-// Stand-in for the host: loads the mod as Forge does and plays one game with it. Run with the players' names.
+// Stand-in for the host: loads the mod as Forge does and plays one game with it. Run with the players' names, or "data DIR".
 package host;
 
 import com.mojang.authlib.GameProfile;
+import java.io.IOException;
+import java.nio.file.Path;
 import java.util.*;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
@@ -9,11 +11,14 @@ import net.minecraft.client.gui.components.Button;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.player.AbstractClientPlayer;
+import net.minecraft.data.*;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.Level;
+import net.minecraftforge.common.data.ExistingFileHelper;
+import net.minecraftforge.data.event.GatherDataEvent;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.DeferredRegister.RegisterEvent;
@@ -55,6 +60,13 @@ public class Host {
         return players;
     }
 
+    public static void gatherData(Path folder) throws IOException {
+        loadMod();
+        DataGenerator generator = new DataGenerator(new PackOutput(folder));
+        CONTEXT.getModEventBus().post(new GatherDataEvent(generator, new ExistingFileHelper()));
+        generator.run();
+    }
+
     // Renders a frame that builds the warp buttons, then one that shows them.
     public static List<String> render(Screen screen) {
         screen.m_88315_(new GuiGraphics(), 0, 0, 0);
@@ -70,7 +82,11 @@ public class Host {
         return button.isPresent();
     }
 
-    public static void main(String[] args) {
+    public static void main(String[] args) throws IOException {
+        if (args[0].equals("data")) {
+            gatherData(Path.of(args[1]));
+            return;
+        }
         ServerPlayer local = startGame(args).get(0);
         Item rift = Items.PLAYER_RIFT.get();
         CreativeModeTab tab = CreativeTab.RIFTS.get();

@@ -1,9 +1,11 @@
 package net.zenmedor.rifts;
 
+import net.zenmedor.rifts.datagen.RiftItemModelProvider;
 import net.zenmedor.rifts.init.CreativeTab;
 import net.zenmedor.rifts.init.Items;
 import net.zenmedor.rifts.network.ModNetworking;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.data.event.GatherDataEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
@@ -17,6 +19,7 @@ public class Rifts {
         IEventBus eventBus = context.getModEventBus();
 
         eventBus.addListener(this::commonSetup);
+        eventBus.addListener(this::gatherData);
         MinecraftForge.EVENT_BUS.register(this);
 
         Items.REGISTRY.register(eventBus);
@@ -26,5 +29,10 @@ public class Rifts {
     // Network Initialize
     private void commonSetup(final FMLCommonSetupEvent event) {
         event.enqueueWork(ModNetworking::register);
+    }
+
+    // Data Generation
+    private void gatherData(final GatherDataEvent event) {
+        event.getGenerator().addProvider(event.includeClient(), new RiftItemModelProvider(event.getGenerator().getPackOutput(), event.getExistingFileHelper()));
     }
 }

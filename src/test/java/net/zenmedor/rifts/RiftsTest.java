@@ -3,6 +3,7 @@ package net.zenmedor.rifts;
 import static org.junit.jupiter.api.Assertions.*;
 
 import host.Host;
+import java.nio.file.*;
 import java.util.*;
 import net.minecraft.client.Minecraft;
 import net.minecraft.resources.ResourceLocation;
@@ -16,6 +17,7 @@ import net.zenmedor.rifts.init.*;
 import net.zenmedor.rifts.network.ModNetworking;
 import net.zenmedor.rifts.screen.PlayerRiftScreen;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
 
 class RiftsTest {
     private final Minecraft minecraft = Minecraft.m_91087_();
@@ -80,6 +82,13 @@ class RiftsTest {
         warp();
         assertEquals(List.of(100.0, 0, 0), List.of(alice.x, sword.damage, rift.count));
         assertEquals(List.of("f_144242_ at 100 64 -50"), alice.level.sounds);
+    }
+
+    @Test
+    void dataRunWritesTheItemModel(@TempDir Path dir) throws Exception {
+        Host.gatherData(dir);
+        assertEquals("{\"parent\":\"minecraft:item/generated\",\"textures\":{\"layer0\":\"rifts:item/player_rift\"}}\n",
+                Files.readString(dir.resolve("assets/rifts/models/item/player_rift.json")));
     }
 
     private static String buttons(List<String> drawn) {
