@@ -40,7 +40,7 @@ public class Host {
         }
     }
 
-    // A server whose two levels hold the named players; the first is the local player, a new Player Rift in hand.
+    // A server whose two levels hold the named players; the first plays here, a new Player Rift in hand.
     public static List<ServerPlayer> startGame(String... names) {
         loadMod();
         MinecraftServer server = new MinecraftServer();
@@ -75,7 +75,7 @@ public class Host {
         return graphics.drawn;
     }
 
-    // Clicks the middle of the last shown button with this label, if any.
+    // Clicks the last shown button with this label.
     public static boolean press(Screen screen, String label) {
         Optional<Button> button = screen.renderables.stream().filter(b -> b.f_93624_ && b.message.getString().equals(label)).reduce((a, b) -> b);
         button.ifPresent(b -> screen.mouseClicked(b.x + b.width / 2.0, b.y + b.height / 2.0));

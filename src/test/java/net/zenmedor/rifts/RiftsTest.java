@@ -6,6 +6,7 @@ import host.Host;
 import java.nio.file.*;
 import java.util.*;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
@@ -36,9 +37,13 @@ class RiftsTest {
     void useOpensTheScreenOnTheClientOnly() {
         Host.startGame("Alice");
         Item rift = Items.PLAYER_RIFT.get();
+        ClientLevel client = minecraft.f_91073_;
         assertFalse(rift.m_7203_(new Level("overworld", false), minecraft.f_91074_, InteractionHand.MAIN_HAND).success());
+        minecraft.f_91073_ = null;
+        assertFalse(rift.m_7203_(client, minecraft.f_91074_, InteractionHand.MAIN_HAND).success());
         assertNull(minecraft.screen);
-        assertTrue(rift.m_7203_(minecraft.f_91073_, minecraft.f_91074_, InteractionHand.MAIN_HAND).success());
+        minecraft.f_91073_ = client;
+        assertTrue(rift.m_7203_(client, minecraft.f_91074_, InteractionHand.MAIN_HAND).success());
         assertInstanceOf(PlayerRiftScreen.class, minecraft.screen);
         assertEquals(100, minecraft.f_91074_.m_36335_().get(rift));
         assertEquals(List.of("f_11889_ at 0 64 0"), minecraft.f_91073_.sounds);
