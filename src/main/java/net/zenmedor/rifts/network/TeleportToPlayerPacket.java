@@ -35,8 +35,8 @@ public class TeleportToPlayerPacket {
             ServerPlayer sender = ctx.get().getSender();
             if (sender == null)
                 return;
-            if (!(sender.m_21120_(InteractionHand.MAIN_HAND).m_41720_() instanceof PlayerRift)
-                    && !(sender.m_21120_(InteractionHand.OFF_HAND).m_41720_() instanceof PlayerRift))
+            InteractionHand hand = sender.m_21205_().m_41720_() instanceof PlayerRift ? InteractionHand.MAIN_HAND : InteractionHand.OFF_HAND;
+            if (!(sender.m_21120_(hand).m_41720_() instanceof PlayerRift))
                 return;
             ServerPlayer target = sender.f_8924_.m_6846_().m_11259_(msg.targetUUID);
 
@@ -45,7 +45,6 @@ public class TeleportToPlayerPacket {
             sender.m_8999_(target.m_284548_(), target.m_20185_(), target.m_20186_(), target.m_20189_(), sender.m_146908_(), sender.m_146909_());
 
             // アイテムにダメージを与える
-            InteractionHand hand = sender.m_21205_().m_41720_() instanceof PlayerRift ? InteractionHand.MAIN_HAND : InteractionHand.OFF_HAND;
             ItemStack stack = sender.m_21120_(hand);
             boolean[] broke = {false};
             stack.m_41622_(1, sender, p -> {
