@@ -54,7 +54,7 @@ public class Host {
         minecraft.server = server;
         minecraft.f_91073_ = new ClientLevel("overworld");
         minecraft.f_91074_ = new AbstractClientPlayer(minecraft.f_91073_, players.get(0).m_36316_());
-        minecraft.f_91074_.y = 64;
+        minecraft.f_91074_.y = players.get(0).y;
         minecraft.f_91074_.hands[0] = players.get(0).hands[0] = new ItemStack(Items.PLAYER_RIFT.get());
         minecraft.m_91152_(null);
         return players;
