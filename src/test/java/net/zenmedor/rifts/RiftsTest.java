@@ -53,10 +53,12 @@ class RiftsTest {
     void screenShowsSevenPlayersAPageAndBackOrNextWhereThereIsAPage() {
         String[] names = new String[16];
         Arrays.setAll(names, i -> "P" + i);
-        List<ServerPlayer> online = Host.startGame(names);
+        List<ServerPlayer> online = Host.startGame(names), joined = List.copyOf(online.subList(1, 16));
+        online.removeAll(joined);
         minecraft.m_91152_(new PlayerRiftScreen());
-        assertEquals(online.stream().map(Player::m_20148_).toList(), PlayerRiftScreen.players.stream().map(Player::m_20148_).toList());
+        online.addAll(joined);
         assertEquals("Next" + " Warp".repeat(7), buttons(Host.render(minecraft.screen)));
+        assertEquals(online.stream().map(Player::m_20148_).toList(), PlayerRiftScreen.players.stream().map(Player::m_20148_).toList());
         Host.press(minecraft.screen, "Next");
         Host.press(minecraft.screen, "Next");
         List<String> drawn = Host.render(minecraft.screen);

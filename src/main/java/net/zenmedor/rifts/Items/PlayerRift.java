@@ -26,12 +26,12 @@ public class PlayerRift extends Item {
     @Override
     public @NotNull InteractionResultHolder<ItemStack> m_7203_(@NotNull Level pLevel, Player pPlayer, @NotNull InteractionHand pUsedHand) {
         ItemStack itemstack = pPlayer.m_21120_(pUsedHand);
-        Minecraft mc = Minecraft.m_91087_();
-        if (mc.f_91074_ == null || mc.f_91073_ == null)
-            return InteractionResultHolder.m_19100_(itemstack);
-
         // クライアントだけで音を再生 & 動作を実行
         if (pLevel.f_46443_) {
+            Minecraft mc = Minecraft.m_91087_();
+            if (mc.f_91074_ == null || mc.f_91073_ == null)
+                return InteractionResultHolder.m_19100_(itemstack);
+
             pLevel.m_6263_(pPlayer, pPlayer.m_20185_(), pPlayer.m_20186_(), pPlayer.m_20189_(), SoundEvents.f_11889_, SoundSource.PLAYERS, 0.75F, 0.5F);
 
             pPlayer.m_36335_().m_41524_(this, 100);

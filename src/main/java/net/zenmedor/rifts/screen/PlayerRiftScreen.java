@@ -97,6 +97,8 @@ public class PlayerRiftScreen extends Screen {
 
     @Override
     public void m_88315_(@NotNull GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
+        guiGraphics.m_280509_(0, 0, f_96543_, f_96544_, 0x88000000);
+
         guiGraphics.m_280163_(
                 texture,
                 leftPos, topPos,
@@ -110,8 +112,7 @@ public class PlayerRiftScreen extends Screen {
         if (player == null || mc.f_91073_ == null)
             return;
 
-        guiGraphics.m_280509_(0, 0, f_96543_, f_96544_, 0x88000000);
-
+        updatePageButtons();
         super.m_88315_(guiGraphics, mouseX, mouseY, partialTick);
 
         renderPlayer(guiGraphics, mouseX, mouseY);
