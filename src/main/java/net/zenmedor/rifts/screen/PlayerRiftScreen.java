@@ -103,13 +103,12 @@ public class PlayerRiftScreen extends Screen {
                 texture,
                 leftPos, topPos,
                 0, 0,
-                350, 200,
+                imgWidth, imgHeight,
                 350, 200
         );
 
         Minecraft mc = Minecraft.m_91087_();
-        Player player = mc.f_91074_;
-        if (player == null || mc.f_91073_ == null)
+        if (mc.f_91074_ == null || mc.f_91073_ == null)
             return;
 
         updatePageButtons();
