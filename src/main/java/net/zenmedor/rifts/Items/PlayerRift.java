@@ -37,7 +37,7 @@ public class PlayerRift extends Item {
             pPlayer.m_36335_().m_41524_(this, 100);
 
             // スクリーンを開く
-            Minecraft.m_91087_().m_91152_(new PlayerRiftScreen());
+            mc.m_91152_(new PlayerRiftScreen());
 
             return InteractionResultHolder.m_19090_(itemstack);
         }
